@@ -1,0 +1,95 @@
+package com.zd.winder.info.lawyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zd.winder.info.lawyer.R;
+
+/**
+ * Same three view IDs as the home_top binding, but inflated from adapter_item_home_top_new. bind
+ * fills all three or throws.
+ */
+public final class AdapterItemHomeTopNewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView itemIc;
+
+  @NonNull
+  public final TextView itemNum;
+
+  @NonNull
+  public final TextView itemTv;
+
+  private AdapterItemHomeTopNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView itemIc, @NonNull TextView itemNum, @NonNull TextView itemTv) {
+    this.rootView = rootView;
+    this.itemIc = itemIc;
+    this.itemNum = itemNum;
+    this.itemTv = itemTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterItemHomeTopNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterItemHomeTopNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This passes false even when attaching. With true the inflater returns the parent, and bind
+    // would search and cast the parent.
+    View root = inflater.inflate(R.layout.adapter_item_home_top_new, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterItemHomeTopNewBinding bind(@NonNull View rootView) {
+    // Each lookup first records its field name, so a missing view can be reported by name.
+    String missingId;
+    // The first view not found breaks out here, skipping construction. Its recorded name goes into
+    // the exception.
+    missingId: {
+      missingId = "itemIc";
+      ImageView itemIc = rootView.findViewById(R.id.item_ic);
+      if (itemIc == null) {
+        break missingId;
+      }
+
+      missingId = "itemNum";
+      TextView itemNum = rootView.findViewById(R.id.item_num);
+      if (itemNum == null) {
+        break missingId;
+      }
+
+      missingId = "itemTv";
+      TextView itemTv = rootView.findViewById(R.id.item_tv);
+      if (itemTv == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new AdapterItemHomeTopNewBinding((ConstraintLayout) rootView, itemIc, itemNum, itemTv);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
