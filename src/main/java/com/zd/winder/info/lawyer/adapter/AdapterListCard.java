@@ -22,7 +22,7 @@ public class AdapterListCard  extends BaseQuickAdapter<BandCardBean, BaseViewHol
         helper.setText(R.id.item_card_name,item.getBankName()+"("+card_id.substring(card_id.length()-4)+")");
         // isCheck chooses between the selected and unselected marker.
         if(item.isCheck()){
-            helper.getView(R.id.item_card_img).setBackgroundResource(R.drawable.ic_select);
+            helper.getView(R.id.item_card_img).setBackgroundResource(R.drawable.ico_select);
         }else{
             helper.getView(R.id.item_card_img).setBackgroundResource(R.drawable.ico_un_select);
         }

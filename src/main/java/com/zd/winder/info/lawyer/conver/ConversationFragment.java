@@ -79,11 +79,13 @@ public class ConversationFragment extends BaseFragments {
         mConversationLayout.getConversationList().setOnItemLongClickListener(new ConversationListLayout.OnItemLongClickListener() {
             @Override
             public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
-                // A long press acts only on position 0, where it opens search. Long presses on
-                // other rows do nothing here.
+                // A long press on position 0 opens search; on a conversation it opens the
+                // pin / delete / clear menu.
                 if (position == 0) {
                     Intent intent = new Intent(getContext(), SearchMainActivity.class);
                     startActivity(intent);
+                } else {
+                    startPopShow(view, position, messageInfo);
                 }
             }
         });
@@ -102,7 +104,7 @@ public class ConversationFragment extends BaseFragments {
     private void initPopMenuAction() {
         List<PopMenuAction> actions = new ArrayList<>();
         PopMenuAction action = new PopMenuAction();
-        action.setActionName("hhh");
+        action.setActionName("置顶");
         action.setActionClickListener(new PopActionClickListener() {
             @Override
             public void onActionClick(int position, Object data) {

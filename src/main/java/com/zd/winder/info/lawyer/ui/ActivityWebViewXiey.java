@@ -3,8 +3,17 @@ package com.zd.winder.info.lawyer.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zd.cn.basezdlib.utils.JsonUtils;
+import com.zd.cn.basezdlib.utils.http.OkHttp3Utils;
+import com.zd.cn.basezdlib.utils.http.ResultListener;
 import com.zd.winder.info.lawyer.base.BaseActivity;
 import com.zd.winder.info.lawyer.databinding.ActivityWebviewXyBinding;
+import com.zd.winder.info.lawyer.util.UrlParams;
+import com.zd.winder.info.lawyer.util.UrlUtils;
+
+import org.json.JSONObject;
+
+import okhttp3.Call;
 
 public class ActivityWebViewXiey extends BaseActivity {
 
@@ -44,5 +53,19 @@ public class ActivityWebViewXiey extends BaseActivity {
     }
 
     private void loadContent(String type){
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PACTINFO), UrlParams.buildXieYi(type), new ResultListener() {
+            @Override
+            public void onSucess(Call call, String response) {
+                JSONObject object = JsonUtils.pareJsonObject(response);
+                JSONObject data = object.optJSONObject("data");
+                if (object.optInt("code") == 0 && data != null) {
+                    binding.web.loadDataWithBaseURL(null, data.optString("content"), "text/html", "UTF-8", null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call call) {
+            }
+        });
     }
 }

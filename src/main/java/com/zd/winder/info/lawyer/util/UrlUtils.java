@@ -21,9 +21,10 @@ public class UrlUtils {
 
     /**
      * Base for all non-WeChat endpoints. It ends with "/", so paths are appended without a leading
-     * slash, e.g. domain + "api/sendmessage".
+     * slash, e.g. domain + "api/sendmessage". The system property "lawyer.api.domain" replaces it,
+     * so that runs and tests reach the API stand-in.
      */
-    private static String domain = "https://www.service-host.example/LS/";
+    private static String domain = System.getProperty("lawyer.api.domain", "https://www.service-host.example/LS/");
 
     /**
      * Starts from domain, so an unmatched type returns domain unchanged. A null type makes the

@@ -1,0 +1,57 @@
+package com.zd.winder.info.lawyer;
+
+import static org.junit.Assert.fail;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.zd.winder.info.lawyer.util.ConstantUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * One API stand-in per class loader, started before the app's classes read the domain setting.
+ */
+public final class TestSupport {
+
+    private static ApiServer server;
+
+    /** The stand-in, reset to its seed. Call it first in each test (before the app is started). */
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("lawyer.api.domain", server.url());
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Stores the seeded lawyer as logged in, through the app's own profile refresh. */
+    public static void login() {
+        server();
+        ConstantUtils.setLoginInfo("{\"id\":1}");
+        SPUtils.getInstance().put("is_login", true);
+        boolean[] done = {false};
+        ConstantUtils.refreshLoginInfo(() -> done[0] = true);
+        await(() -> done[0]);
+    }
+
+    /** Runs the main looper until the condition holds; fails after five seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not met in 5 s");
+    }
+}

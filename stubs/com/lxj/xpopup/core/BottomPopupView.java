@@ -1,0 +1,11 @@
+// Stand-in for XPopup (com.lxj.xpopup.core.BottomPopupView): a popup along the bottom of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): pull to
+// refresh handed on to androidx SwipeRefreshLayout. Load-more has no gesture here (every caller
+// disables it), so onLoadMore is never called.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+    // Named in full: SwipeRefreshLayout's own OnRefreshListener would hide an import.
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // A pull reaches onRefresh; with no listener the spinner stops at once.
+        super.setOnRefreshListener(this::autoRefresh);
+    }
+
+    /** Shows the spinner and calls onRefresh, as a pull does. */
+    public boolean autoRefresh() {
+        setRefreshing(true);
+        if (refreshListener != null) refreshListener.onRefresh(this);
+        else setRefreshing(false);
+        return true;
+    }
+
+    public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        setRefreshing(false);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore() {
+        return this;
+    }
+}
