@@ -25,6 +25,16 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.setOnRefreshListener(this::autoRefresh);
     }
 
+    /** A wrap_content height takes the content's height (the last child; the spinner is the first). */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getLayoutParams().height == LayoutParams.WRAP_CONTENT && getChildCount() > 1) {
+            getChildAt(getChildCount() - 1).measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getChildAt(getChildCount() - 1).getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Shows the spinner and calls onRefresh, as a pull does. */
     public boolean autoRefresh() {
         setRefreshing(true);

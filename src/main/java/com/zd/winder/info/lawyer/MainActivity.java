@@ -36,6 +36,13 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void setUpView() {
+        // Every tab is added at once, so the messages tab shows its unread count from the start.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = newTab(i);
+            transaction.add(R.id.main_content, fragments[i]);
+        }
+        transaction.commitNow();
         showTab(0);
     }
 
@@ -57,15 +64,11 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             findViewById(tabIds[i]).setSelected(i == index);
-            if (fragments[i] != null) {
+            if (i == index) {
+                transaction.show(fragments[i]);
+            } else {
                 transaction.hide(fragments[i]);
             }
-        }
-        if (fragments[index] == null) {
-            fragments[index] = newTab(index);
-            transaction.add(R.id.main_content, fragments[index]);
-        } else {
-            transaction.show(fragments[index]);
         }
         transaction.commitNow();
     }

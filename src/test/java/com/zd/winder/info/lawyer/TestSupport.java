@@ -2,9 +2,12 @@ package com.zd.winder.info.lawyer;
 
 import static org.junit.Assert.fail;
 
+import android.app.Application;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.zd.winder.info.lawyer.util.ConstantUtils;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -18,13 +21,22 @@ public final class TestSupport {
 
     private static ApiServer server;
 
-    /** The stand-in, reset to its seed. Call it first in each test (before the app is started). */
+    private static Application test;
+
+    /**
+     * The stand-in. On a test's first call it is reset to its seed and SPUtils, which keeps its
+     * preferences across tests, is emptied. Call it before the app is started.
+     */
     public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("lawyer.api.domain", server.url());
         }
-        server.reset();
+        if (test != RuntimeEnvironment.getApplication()) {
+            test = RuntimeEnvironment.getApplication();
+            SPUtils.getInstance().clear();
+            server.reset();
+        }
         return server;
     }
 

@@ -6,10 +6,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zd.winder.info.lawyer.bean.QuestionListModel;
+import com.zd.winder.info.lawyer.fragment.QuestionPageFragment;
 
 import java.util.List;
 
-// SKELETON: filled under its own issue.
+/** One page of questions per help category, titled with the category's name. */
 public class FragmentQuesionAdapters extends FragmentPagerAdapter {
 
     private final List<QuestionListModel> list;
@@ -22,7 +23,7 @@ public class FragmentQuesionAdapters extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return new Fragment();
+        return QuestionPageFragment.newInstance(list.get(position).getId());
     }
 
     @Override

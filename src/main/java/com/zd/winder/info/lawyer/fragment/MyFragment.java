@@ -416,10 +416,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             serviceList = new ArrayList<>();
             if (!TextUtils.isEmpty(bean.getFuwjiage())){
 
-                // This return, and the one on a JSONException, also skip the IM login check below.
                 if (bean.getFuwjiage().equals("[]")){
                     adapterMyService.setNewData(null);
-                    return;
                 }
 
                 JSONArray array = null;
@@ -435,14 +433,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         asubn.setName(object.optString("name"));
                         serviceList.add(asubn);
                     }
+                    // The adapter is updated only after the whole array parsed.
+                    adapterMyService.setNewData(serviceList);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    return;
                 }
-
-
-                // The adapter is updated only after the whole array parsed.
-                adapterMyService.setNewData(serviceList);
 
             }
 

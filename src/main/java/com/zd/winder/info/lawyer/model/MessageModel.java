@@ -123,8 +123,8 @@ public class MessageModel extends ViewModel {
     }
 
     /**
-     * Marks a message read for the current lawyer. Nothing is published, so callers get no result
-     * either way.
+     * Marks a message read for the current lawyer; the answer's success goes to isSucess (a network
+     * failure publishes nothing).
      */
     public void readMessage(String messageBean) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.MESSAGEYIRED), UrlParams.buildRed(ConstantUtils.getLawyerId(), messageBean), new ResultListener() {
@@ -132,7 +132,7 @@ public class MessageModel extends ViewModel {
             public void onSucess(Call call, String response) {
                 AppLog.e("消息已读 " + response);
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
-                jsonObject.optInt("code");
+                isSucess.setValue(jsonObject.optInt("code") == 0);
             }
 
             @Override

@@ -1,0 +1,100 @@
+package com.zd.winder.info.lawyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.zd.winder.info.lawyer.ui.ChatImActivity;
+import com.zd.winder.info.lawyer.ui.DemandHallActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private ApiServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        TestSupport.login();
+        main = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    @Test
+    public void gridsShowServicesWithOpenDemandBadgeAndOpenTheHall() {
+        RecyclerView all = main.findViewById(R.id.home_recyc);
+        RecyclerView loc = main.findViewById(R.id.recycle_loc);
+        TestSupport.await(() -> all.getChildCount() == 7 && find(loc, "委托律师") != null);
+        assertNotNull(find(main.findViewById(R.id.recycle_choice), "私问律师"));
+        assertNotNull(find(main.findViewById(R.id.recycle_gw), "法律顾问"));
+        View cell = loc.findContainingItemView(find(loc, "委托律师"));
+        TextView badge = cell.findViewById(R.id.item_num);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+        cell.performClick();
+        Intent hall = shadowOf(main).getNextStartedActivity();
+        assertEquals(DemandHallActivity.class.getName(), hall.getComponent().getClassName());
+        assertEquals("委托律师", hall.getStringExtra("title"));
+    }
+
+    @Test
+    public void acceptedHelpShowsReplyWhichOpensTheChat() {
+        RecyclerView list = main.findViewById(R.id.home_recyc_btom);
+        TestSupport.await(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.btn_receive).performClick();
+        TestSupport.await(() -> list.getChildAt(0).findViewById(R.id.btn_reply).getVisibility() == View.VISIBLE);
+        assertEquals(1, server.state().find("helps", 401, "").get("lawyerStatus").getAsInt());
+        list.getChildAt(0).findViewById(R.id.btn_reply).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatImActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u13900000103", ((ChatInfo) chat.getSerializableExtra("info")).getId());
+    }
+
+    @Test
+    public void trueFalsePartSplitsTheAnswers() {
+        TestSupport.await(() -> "李华".equals(text(R.id.nick)));
+        assertEquals("2位", text(R.id.left_num));
+        assertEquals("1位", text(R.id.right_num));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.left_recyc)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.right_recyc)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refreshedEmptyHelpListShowsTheEmptyView() {
+        RecyclerView list = main.findViewById(R.id.home_recyc_btom);
+        TestSupport.await(() -> list.getChildCount() == 2);
+        while (server.state().list("helps").size() > 0) server.state().list("helps").remove(0);
+        ((SmartRefreshLayout) main.findViewById(R.id.refsh)).autoRefresh();
+        TestSupport.await(() -> find(list, "暂无数据") != null);
+    }
+
+    /** In the true/false part (help rows hold a nick too). */
+    private String text(int id) {
+        return ((TextView) ((View) main.findViewById(R.id.lineTwo).getParent()).findViewById(id)).getText().toString();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
