@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 
 import static apistub.ApiServer.data;
-import static apistub.ApiServer.ok;
 import static apistub.ApiServer.rows;
 
 final class Hall {
@@ -36,12 +35,6 @@ final class Hall {
             return bid(r, lawyer, demand);
         });
         s.route("api/zhenjialist", r -> rows(r.st.list("zhenjias")));
-        s.route("api/zhenjiahuida", Hall::answer);
-        s.route("api/zhenjiainfo", r -> {
-            JsonObject d = new JsonObject();
-            d.add("content", r.st.get("zhenjiaDesc"));
-            return data(d);
-        });
     }
 
     /** Open demands (status 0) of the type, or of all types when it is empty. */
@@ -73,22 +66,5 @@ final class Hall {
         JsonObject o = data(d);
         o.addProperty("msg", "投标成功");
         return o;
-    }
-
-    private static JsonObject answer(ApiServer.Req r) {
-        JsonObject lawyer = r.lawyer();
-        JsonObject q = r.st.find("zhenjias", r.num("id"), "问题不存在");
-        String xuanze = r.str("xuanze");
-        if (!xuanze.equals("真") && !xuanze.equals("假")) throw new ApiServer.Refused("请选择真或假");
-        JsonArray answers = q.getAsJsonArray("lsFuwuOrderZhenjias");
-        for (JsonElement e : answers) {
-            if (e.getAsJsonObject().get("lawyerId").equals(lawyer.get("id"))) throw new ApiServer.Refused("已回答过该问题");
-        }
-        JsonObject a = new JsonObject();
-        a.add("lawyerId", lawyer.get("id"));
-        a.add("lawyerPhoto", lawyer.get("photo"));
-        a.addProperty("xuanze", xuanze);
-        answers.add(a);
-        return ok("回答成功");
     }
 }

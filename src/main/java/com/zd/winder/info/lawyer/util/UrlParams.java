@@ -137,15 +137,6 @@ public class UrlParams {
         return of();
     }
 
-    /** xuanze "真" or "假". */
-    public static Map<String, String> buildSelectZhenjia(int id, String xuanze) {
-        return mine("id", id, "xuanze", xuanze);
-    }
-
-    public static Map<String, String> buildZhenjiaDesc() {
-        return of();
-    }
-
     public static Map<String, String> buildSystemMsg() {
         return mine();
     }
