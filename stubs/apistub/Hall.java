@@ -31,7 +31,7 @@ final class Hall {
         s.route("api/ordertoubiaopay", r -> {
             JsonObject lawyer = r.lawyer();
             JsonObject demand = demand(r);
-            r.st.pay(lawyer, new BigDecimal(r.st.get("toubiaoPrice").getAsString()), false, "投标费用");
+            r.st.pay(lawyer, new BigDecimal(r.st.get("toubiaoPrice").getAsString()), "投标费用");
             return bid(r, lawyer, demand);
         });
         s.route("api/zhenjialist", r -> rows(r.st.list("zhenjias")));

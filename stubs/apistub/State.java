@@ -80,10 +80,10 @@ public class State {
 
     /** The lawyer's row of the list with this id; refused with msg when there is none. */
     public JsonObject mineById(String list, JsonObject lawyer, int id, String msg) {
-        for (JsonElement e : mine(list, lawyer)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new ApiServer.Refused(msg);
+        JsonObject row = find(list, id, msg);
+        JsonElement owner = row.get("lawyerId");
+        if (owner == null || owner.getAsInt() != lawyer.get("id").getAsInt()) throw new ApiServer.Refused(msg);
+        return row;
     }
 
     int nextId() {
@@ -94,21 +94,18 @@ public class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /**
-     * Moves money in (income) or out of the lawyer's balance and writes the wallet log; an
-     * outgoing amount above the balance is refused.
-     */
-    void pay(JsonObject lawyer, BigDecimal amount, boolean income, String content) {
+    /** Takes money out of the lawyer's balance and writes the wallet log; more than the balance is refused. */
+    void pay(JsonObject lawyer, BigDecimal amount, String content) {
         BigDecimal money = new BigDecimal(lawyer.get("money").getAsString());
-        if (!income && money.compareTo(amount) < 0) throw new ApiServer.Refused("余额不足");
-        money = income ? money.add(amount) : money.subtract(amount);
+        if (money.compareTo(amount) < 0) throw new ApiServer.Refused("余额不足");
+        money = money.subtract(amount);
         lawyer.addProperty("money", money.setScale(2).toPlainString());
         JsonObject row = new JsonObject();
         row.addProperty("id", nextId());
         row.addProperty("lawyerId", lawyer.get("id").getAsInt());
         row.addProperty("createTime", now());
         row.addProperty("content", content);
-        row.addProperty("type", income ? "0" : "1");
+        row.addProperty("type", "1");
         row.addProperty("money", amount.setScale(2).toPlainString());
         row.addProperty("afterMoney", lawyer.get("money").getAsString());
         list("walletLog").add(row);

@@ -51,7 +51,7 @@ final class Vip {
                 o.addProperty("orderString", "out_trade_no=" + orderNo + "&total_amount=" + price + "&subject=" + what);
                 return o;
             case "2":
-                r.st.pay(lawyer, price, false, "购买" + what);
+                r.st.pay(lawyer, price, "购买" + what);
                 SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Calendar c = Calendar.getInstance();
                 lawyer.addProperty("membersStatus", r.opt("payName"));

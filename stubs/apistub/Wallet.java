@@ -78,7 +78,7 @@ final class Wallet {
             default:
                 throw new ApiServer.Refused("提现方式不正确");
         }
-        r.st.pay(lawyer, price, false, "提现到" + to);
+        r.st.pay(lawyer, price, "提现到" + to);
         return ok("提现申请已提交");
     }
 }

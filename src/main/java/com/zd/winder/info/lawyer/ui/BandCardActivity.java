@@ -3,7 +3,7 @@ package com.zd.winder.info.lawyer.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.gson.Gson;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zd.cn.basezdlib.utils.JsonUtils;
 import com.zd.cn.basezdlib.utils.MyActivityUtil;
 import com.zd.cn.basezdlib.utils.http.OkHttp3Utils;
@@ -51,7 +51,7 @@ public class BandCardActivity extends BaseActivity {
         // The card goes to the edit screen as JSON in the "card" extra.
         adapterBandCard.setOnItemChildClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
-            bundle.putString("card", new Gson().toJson(adapter.getData().get(position)));
+            bundle.putString("card", GsonUtils.toJson(adapter.getData().get(position)));
             MyActivityUtil.jumpActivity(this, BandEditCardActivity.class, bundle);
         });
     }
