@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
     // Named in full: SwipeRefreshLayout's own OnRefreshListener would hide an import.
     private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
+    private android.view.View content;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -25,12 +26,19 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         super.setOnRefreshListener(this::autoRefresh);
     }
 
-    /** A wrap_content height takes the content's height (the last child; the spinner is the first). */
+    /** The inflated child is the content; the spinner, added first, later moves to the end when shown. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) content = getChildAt(getChildCount() - 1);
+    }
+
+    /** A wrap_content height takes the content's height. */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (getLayoutParams().height == LayoutParams.WRAP_CONTENT && getChildCount() > 1) {
-            getChildAt(getChildCount() - 1).measure(widthMeasureSpec, heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getChildAt(getChildCount() - 1).getMeasuredHeight(), MeasureSpec.EXACTLY);
+        if (getLayoutParams().height == LayoutParams.WRAP_CONTENT && content != null) {
+            content.measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(content.getMeasuredHeight(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,10 @@ public class DemandHallTest {
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ChatImActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("u13900000101", ((ChatInfo) chat.getSerializableExtra("info")).getId());
+        bid(a);
+        TestSupport.await(() -> a.findViewById(R.id.tender_num) != null && "2".equals(text(a, R.id.tender_num)));
+        TextView label = (TextView) ((ViewGroup) a.findViewById(R.id.tender_num).getParent()).getChildAt(0);
+        assertEquals("已用投标次数：", label.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zd.winder.info.lawyer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -76,12 +77,17 @@ public class HomeTest {
     }
 
     @Test
-    public void refreshedEmptyHelpListShowsTheEmptyView() {
+    public void refreshKeepsHelpRowsLaidOutAndShowsTheEmptyView() {
         RecyclerView list = main.findViewById(R.id.home_recyc_btom);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refsh);
         TestSupport.await(() -> list.getChildCount() == 2);
+        refresh.autoRefresh();
+        TestSupport.await(() -> !refresh.isRefreshing() && list.getChildCount() == 2
+                && list.getChildAt(0).getHeight() > 0 && list.getChildAt(1).getHeight() > 0);
+        assertTrue(list.getHeight() >= list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight());
         while (server.state().list("helps").size() > 0) server.state().list("helps").remove(0);
-        ((SmartRefreshLayout) main.findViewById(R.id.refsh)).autoRefresh();
-        TestSupport.await(() -> find(list, "暂无数据") != null);
+        refresh.autoRefresh();
+        TestSupport.await(() -> find(list, "暂无数据") != null && find(list, "暂无数据").getHeight() > 0);
     }
 
     /** In the true/false part (help rows hold a nick too). */

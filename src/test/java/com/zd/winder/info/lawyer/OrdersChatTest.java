@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -58,6 +59,14 @@ public class OrdersChatTest {
         assertEquals(ChatImActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("u13900000101", ((ChatInfo) chat.getSerializableExtra("info")).getId());
         assertEquals(301, chat.getIntExtra("orderId", 0));
+        // Two tabs away destroys the page's view; coming back rebuilds and fills it again.
+        ViewPager pager = activity.findViewById(R.id.need_pager);
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.need_pager + ":1");
+        pager.setCurrentItem(3, false);
+        TestSupport.await(() -> tab.getView() == null);
+        pager.setCurrentItem(1, false);
+        TestSupport.await(() -> tab.getView() != null
+                && ((RecyclerView) tab.getView().findViewById(R.id.recyc_content)).getChildCount() == 1);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.zd.winder.info.lawyer.base;
 
 /**
- * A fragment whose data is loaded once, by lzayLoad, the first time it is shown (after initView).
+ * A fragment whose data is loaded by lzayLoad the first time its view is shown (after initView), and again when the view is rebuilt.
  */
 public abstract class BaseLazyFragment extends BaseFragment {
 
@@ -16,5 +16,11 @@ public abstract class BaseLazyFragment extends BaseFragment {
             loaded = true;
             lzayLoad();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loaded = false;
     }
 }
