@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,10 +40,10 @@ public class HomeTest {
     public void gridsShowServicesWithOpenDemandBadgeAndOpenTheHall() {
         RecyclerView all = main.findViewById(R.id.home_recyc);
         RecyclerView loc = main.findViewById(R.id.recycle_loc);
-        TestSupport.await(() -> all.getChildCount() == 7 && find(loc, "委托律师") != null);
-        assertNotNull(find(main.findViewById(R.id.recycle_choice), "私问律师"));
-        assertNotNull(find(main.findViewById(R.id.recycle_gw), "法律顾问"));
-        View cell = loc.findContainingItemView(find(loc, "委托律师"));
+        TestSupport.await(() -> all.getChildCount() == 7 && TestSupport.find(loc, "委托律师") != null);
+        assertNotNull(TestSupport.find(main.findViewById(R.id.recycle_choice), "私问律师"));
+        assertNotNull(TestSupport.find(main.findViewById(R.id.recycle_gw), "法律顾问"));
+        View cell = loc.findContainingItemView(TestSupport.find(loc, "委托律师"));
         TextView badge = cell.findViewById(R.id.item_num);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
@@ -87,20 +86,11 @@ public class HomeTest {
         assertTrue(list.getHeight() >= list.getChildAt(0).getHeight() + list.getChildAt(1).getHeight());
         while (server.state().list("helps").size() > 0) server.state().list("helps").remove(0);
         refresh.autoRefresh();
-        TestSupport.await(() -> find(list, "暂无数据") != null && find(list, "暂无数据").getHeight() > 0);
+        TestSupport.await(() -> TestSupport.find(list, "暂无数据") != null && TestSupport.find(list, "暂无数据").getHeight() > 0);
     }
 
     /** In the true/false part (help rows hold a nick too). */
     private String text(int id) {
         return ((TextView) ((View) main.findViewById(R.id.lineTwo).getParent()).findViewById(id)).getText().toString();
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

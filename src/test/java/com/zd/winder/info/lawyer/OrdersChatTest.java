@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,9 +74,9 @@ public class OrdersChatTest {
         ChatImActivity chat = openChat("u13900000101", "李华", 1);
         first(chat.getWindow().getDecorView(), EditText.class).setText("您好，请讲");
         first(chat.getWindow().getDecorView(), Button.class).performClick();
-        TestSupport.await(() -> find(chat.findViewById(R.id.chatLayouts), "您好，请讲") != null);
-        TestSupport.await(() -> find(main.findViewById(R.id.conversation_layout), "李华") != null
-                && find(main.findViewById(R.id.conversation_layout), "您好，请讲") != null);
+        TestSupport.await(() -> TestSupport.find(chat.findViewById(R.id.chatLayouts), "您好，请讲") != null);
+        TestSupport.await(() -> TestSupport.find(main.findViewById(R.id.conversation_layout), "李华") != null
+                && TestSupport.find(main.findViewById(R.id.conversation_layout), "您好，请讲") != null);
         TestSupport.await(() -> server.state().find("orders", 301, "").has("history"));
     }
 
@@ -88,7 +87,7 @@ public class OrdersChatTest {
         V2TIMManager.getInstance().receiveMessage("u13900000102", "王芳", LAWYER, null,
                 "{\"businessID\":\"zixun\",\"type\":\"电话咨询\",\"content\":\"押金不退\",\"price\":\"30\",\"photos\":\"a.png,b.png\"}");
         View layout = chat.findViewById(R.id.chatLayouts);
-        TestSupport.await(() -> find(layout, "押金不退") != null && find(layout, "电话咨询") != null
+        TestSupport.await(() -> TestSupport.find(layout, "押金不退") != null && TestSupport.find(layout, "电话咨询") != null
                 && ((RecyclerView) layout.findViewById(R.id.recyc_pic)).getChildCount() == 2);
         ((RecyclerView) layout.findViewById(R.id.recyc_pic)).getChildAt(1).performClick();
         Intent viewer = shadowOf(chat).getNextStartedActivity();
@@ -103,11 +102,11 @@ public class OrdersChatTest {
         MainActivity main = mainOnChats();
         V2TIMManager.getInstance().receiveMessage("u13900000103", "赵强", LAWYER, "请看合同", null);
         View list = main.findViewById(R.id.conversation_layout);
-        TestSupport.await(() -> find(list, "赵强") != null);
-        ((View) find(list, "赵强").getParent()).performLongClick();
+        TestSupport.await(() -> TestSupport.find(list, "赵强") != null);
+        ((View) TestSupport.find(list, "赵强").getParent()).performLongClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_menu_list);
         menu.performItemClick(null, 1, 1);
-        TestSupport.await(() -> find(list, "赵强") == null);
+        TestSupport.await(() -> TestSupport.find(list, "赵强") == null);
     }
 
     /** Logs into IM through the "my" tab (as the app does), then shows the chat list tab. */
@@ -126,15 +125,6 @@ public class OrdersChatTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatImActivity.class)
                 .putExtra("info", info).putExtra("type", type).putExtra("orderId", 301).putExtra("userId", 101);
         return Robolectric.buildActivity(ChatImActivity.class, intent).setup().get();
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     private static <T extends View> T first(View v, Class<T> type) {

@@ -3,6 +3,9 @@ package com.zd.winder.info.lawyer;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zd.winder.info.lawyer.util.ConstantUtils;
@@ -65,5 +68,15 @@ public final class TestSupport {
             }
         }
         fail("condition not met in 5 s");
+    }
+
+    /** The first TextView under v, depth first, that shows exactly the text; null if none does. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 }
