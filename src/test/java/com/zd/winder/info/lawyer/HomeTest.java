@@ -89,6 +89,18 @@ public class HomeTest {
         TestSupport.await(() -> TestSupport.find(list, "暂无数据") != null && TestSupport.find(list, "暂无数据").getHeight() > 0);
     }
 
+    @Test
+    public void refreshedHelpRowsDropTheirOldPhotosAndPrice() {
+        RecyclerView list = main.findViewById(R.id.home_recyc_btom);
+        TestSupport.await(() -> list.getChildCount() == 2 && TestSupport.photos(list) == 1
+                && TestSupport.find(list, "￥30") != null);
+        server.state().find("helps", 401, "").addProperty("photos", "");
+        server.state().find("helps", 402, "").addProperty("price", "");
+        ((SmartRefreshLayout) main.findViewById(R.id.refsh)).autoRefresh();
+        TestSupport.await(() -> list.getChildCount() == 2 && TestSupport.photos(list) == 0
+                && TestSupport.find(list, "￥30") == null);
+    }
+
     /** In the true/false part (help rows hold a nick too). */
     private String text(int id) {
         return ((TextView) ((View) main.findViewById(R.id.lineTwo).getParent()).findViewById(id)).getText().toString();

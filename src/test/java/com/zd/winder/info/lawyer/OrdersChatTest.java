@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.zd.winder.info.lawyer.bean.OrderListBean;
@@ -66,6 +67,19 @@ public class OrdersChatTest {
         pager.setCurrentItem(1, false);
         TestSupport.await(() -> tab.getView() != null
                 && ((RecyclerView) tab.getView().findViewById(R.id.recyc_content)).getChildCount() == 1);
+    }
+
+    @Test
+    public void refreshedOrderWithoutPhotosShowsNoThumbnails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyNeedAllActivity.class).putExtra("pos", 0);
+        MyNeedAllActivity activity = Robolectric.buildActivity(MyNeedAllActivity.class, intent).setup().get();
+        View page = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.need_pager + ":0").getView();
+        RecyclerView list = page.findViewById(R.id.recyc_content);
+        TestSupport.await(() -> TestSupport.photos(list) == 2);
+        server.state().find("orders", 301, "").addProperty("photos", "");
+        ((SmartRefreshLayout) page.findViewById(R.id.isfresh)).autoRefresh();
+        TestSupport.await(() -> TestSupport.photos(list) == 0);
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.zd.winder.info.lawyer.util.ConstantUtils;
 
@@ -78,5 +80,15 @@ public final class TestSupport {
             if (t != null) return t;
         }
         return null;
+    }
+
+    /** Thumbnails shown in all rows' photo grids. */
+    public static int photos(RecyclerView list) {
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView grid = list.getChildAt(i).findViewById(R.id.recyc_photo);
+            count += grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount();
+        }
+        return count;
     }
 }

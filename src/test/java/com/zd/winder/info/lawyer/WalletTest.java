@@ -69,6 +69,21 @@ public class WalletTest {
     }
 
     @Test
+    public void cardDeletedAfterChoosingItMustBeChosenAgain() {
+        ActivityController<WithDrawActivity> draw = Robolectric.buildActivity(WithDrawActivity.class).setup();
+        draw.get().findViewById(R.id.lineCard).performClick();
+        RecyclerView cards = draw.get().findViewById(R.id.recyc_card);
+        TestSupport.await(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).performClick();
+        server.state().list("cards").remove(0);
+        draw.pause().resume();
+        TestSupport.await(() -> cards.getChildCount() == 0);
+        ((TextView) draw.get().findViewById(R.id.input_price)).setText("100");
+        draw.get().findViewById(R.id.btn_withdraw).performClick();
+        assertEquals("请选择要提现的银行卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addCardRefusesEmptyFieldThenAddsWholeCard() {
         ActivityController<BandCardActivity> list = Robolectric.buildActivity(BandCardActivity.class).setup();
         list.get().findViewById(R.id.band_add_card).performClick();

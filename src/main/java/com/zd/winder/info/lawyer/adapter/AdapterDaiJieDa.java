@@ -67,7 +67,7 @@ public class AdapterDaiJieDa extends BaseQuickAdapter<OrderListBean, BaseViewHol
                     helper.setText(R.id.hall_status, "已完成");
                     break;
             }
-            // With no photos the grid is left untouched.
+            // With no photos the grid is emptied, so a recycled row shows none of another order's.
             setAdapter((RecyclerView) helper.getView(R.id.recyc_photo), item.getPhotos());
         }
     }
@@ -77,7 +77,10 @@ public class AdapterDaiJieDa extends BaseQuickAdapter<OrderListBean, BaseViewHol
      * gives three cells, "a" gives one.
      */
     private void setAdapter(RecyclerView view, String photos) {
-        if (TextUtils.isEmpty(photos)) return;
+        if (TextUtils.isEmpty(photos)) {
+            view.setAdapter(null);
+            return;
+        }
         AdapterMyHelpSon adapterMyHelpSon = new AdapterMyHelpSon(R.layout.adapter_item_help_pic);
         view.setLayoutManager(new GridLayoutManager(mContext, 3));
         view.setAdapter(adapterMyHelpSon);

@@ -43,9 +43,11 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
         } else {
             helper.getView(R.id.desc_content).setVisibility(View.GONE);
         }
-        // A null photos string skips the grid; setAdapter also returns early on an empty one.
+        // Null or empty photos empty the grid, so a recycled row shows none of another item's.
         if (item.getPhotos() != null) {
             setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
+        } else {
+            ((RecyclerView) helper.getView(R.id.desc_content_recyc)).setAdapter(null);
         }
         RecyclerView leftRecyc = helper.getView(R.id.left_recyc);
         RecyclerView rightRecyc = helper.getView(R.id.right_recyc);
@@ -95,7 +97,10 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
      */
     private void setAdapter(RecyclerView recyclerView, String photos) {
         final ArrayList<String> list = new ArrayList<>();
-        if (TextUtils.isEmpty(photos)) return;
+        if (TextUtils.isEmpty(photos)) {
+            recyclerView.setAdapter(null);
+            return;
+        }
         // "x,y" gives two cells; text without a comma gives one.
         if (photos.contains(",")) {
             String[] split = photos.split(",");

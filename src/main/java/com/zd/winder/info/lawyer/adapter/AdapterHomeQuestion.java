@@ -36,10 +36,12 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
             helper.setText(R.id.time_tv,item.getCreateTime());
             helper.setText(R.id.desc_content,item.getContent());
             helper.setText(R.id.content,"发起了"+item.getType());
-            // An empty or null price is not written. Otherwise the yuan sign is prefixed, so 50
+            // An empty or null price clears the text. Otherwise the yuan sign is prefixed, so 50
             // shows "￥50".
             if(!TextUtils.isEmpty(item.getPrice())){
                 helper.setText(R.id.needPrice,"￥"+item.getPrice());
+            }else {
+                helper.setText(R.id.needPrice,"");
             }
             // Status 0 shows lineth and hides reply, and status 1 does the reverse. Any other
             // value changes neither view.
@@ -69,8 +71,9 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
      * @param photos
      */
     private void setAdapter(RecyclerView recyclerView, String photos) {
-        // Null or empty photos returns before any layout manager or adapter is attached.
+        // Null or empty photos empty the grid, so a recycled row shows none of another request's.
         if (TextUtils.isEmpty(photos)) {
+            recyclerView.setAdapter(null);
             return;
         }
         AdapterMyHelpSon mAdapterSon;

@@ -249,11 +249,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
                         // The no-argument Handler binds to the calling thread's Looper, so this
                         // callback must arrive on a thread that has one. Calling onResume directly
-                        // reruns super.onResume and getUserInfoNet as well as the redraw.
+                        // reruns super.onResume and getUserInfoNet as well as the redraw; a tab left
+                        // meanwhile redraws when it resumes again.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                onResume();
+                                if (isResumed()) onResume();
                                 dissProgressWaite();
                             }
                         },1500);
@@ -288,7 +289,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         // Same 1.5 s delay as the edit path: redraw from the cached login info,
                         // then hide the progress.
                         new Handler().postDelayed(() -> {
-                            onResume();//刷新 布局
+                            if (isResumed()) onResume();//刷新 布局
                             dissProgressWaite();
                         },1500);
                     }
@@ -369,9 +370,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
             String cardNo = bean.getCardNo();
             // Keeps the first and last three characters with five fixed stars between, e.g.
-            // "110101199001" → "110*****001". cardNo needs at least three characters, or substring
-            // throws.
-            binding.myWorkNum.setText(cardNo.substring(0,3)+"*****"+cardNo.substring(cardNo.length()-3));
+            // "110101199001" → "110*****001". A missing or shorter number is shown as it is.
+            if (cardNo != null && cardNo.length() >= 3) {
+                binding.myWorkNum.setText(cardNo.substring(0,3)+"*****"+cardNo.substring(cardNo.length()-3));
+            } else {
+                binding.myWorkNum.setText(cardNo);
+            }
 
             //服务类型
             String goodsIds = bean.getGoodsIds();
@@ -411,8 +415,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
             AppLog.e("服务价格  "+bean.getFuwjiage());
 
-            // Replaced each resume. When fuwjiage is empty the list stays empty but the adapter is
-            // not touched, so it keeps its previous rows.
+            // Replaced each resume. When fuwjiage is empty the list and the adapter are emptied.
             serviceList = new ArrayList<>();
             if (!TextUtils.isEmpty(bean.getFuwjiage())){
 
@@ -439,6 +442,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
+            } else {
+                adapterMyService.setNewData(serviceList);
             }
 
 

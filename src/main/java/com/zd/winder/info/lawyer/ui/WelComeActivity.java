@@ -75,7 +75,8 @@ public class WelComeActivity extends BaseActivity {
             // 不是首次启动
             new Handler().postDelayed(() -> {
                 // Returning users see the splash for 1000 ms, then go to the same screen choice as
-                // after agreeing.
+                // after agreeing, unless they left the splash meanwhile.
+                if (isFinishing()) return;
                 if (SPUtils.getInstance().getBoolean("is_login", false)) {
                     MyActivityUtil.jumpActivityFinish(WelComeActivity.this, MainActivity.class);
                 } else {

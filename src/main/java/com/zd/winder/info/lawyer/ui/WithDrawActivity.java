@@ -43,8 +43,8 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     private AdapterListCard adapterListCard;
 
     /**
-     * These are set only when a card row is tapped. At submit, an empty bankName means no card has
-     * been chosen.
+     * These are set only when a card row is tapped, and cleared when the card list reloads. At
+     * submit, an empty bankName means no card has been chosen.
      */
     private String card;
     private String name;
@@ -96,8 +96,12 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
             public void onSucess(Call call, String result) {
                 AppLog.e("银行卡列表 "+result);
                 // A new list is built on each response, so rows do not pile up across onResume
-                // calls. On a nonzero code or a zero total, the adapter gets an empty list.
+                // calls. On a nonzero code or a zero total, the adapter gets an empty list. No row
+                // is checked in it, so the chosen card is dropped too.
                 dataList = new ArrayList<>();
+                card = null;
+                name = null;
+                bankName = null;
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 if (jsonObject.optInt("code") == 0) {
                     int total = jsonObject.optInt("total");
@@ -175,7 +179,9 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.btn_all:
-                binding.inputPrice.setText(infoBean.getMoney());
+                if (infoBean != null) {
+                    binding.inputPrice.setText(infoBean.getMoney());
+                }
                 break;
             case R.id.lineAli:
                 binding.inputAliNum.setVisibility(View.VISIBLE);

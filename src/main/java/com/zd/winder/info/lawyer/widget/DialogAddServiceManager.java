@@ -58,7 +58,7 @@ public class DialogAddServiceManager extends CenterPopupView {
         managerInfoBeanList = new ArrayList<>();
         adapterAddService = new AdapterAddService(R.layout.adapter_add_service_item);
         dialogLoading = new DialogLoading(mContext);
-        // Dismissed in the success callback, whatever code the response carries.
+        // Dismissed when the response arrives, whatever code it carries, and when the request fails.
         dialogLoading.show();
         getManagerList();
     }
@@ -78,9 +78,10 @@ public class DialogAddServiceManager extends CenterPopupView {
         rv.setAdapter(adapterAddService);
 
         // Unlike AddServiceNew, this handler does not dismiss the popup. Only id and price are
-        // sent for each selected service.
+        // sent for each selected service; each tap sends the current selection afresh.
         findViewById(R.id.add_close).setOnClickListener(v -> {
             if (listener != null) {
+                addServiceUp.clear();
                 for (int i = 0; i < addServiceBeans.size(); i++) {
                     AddServiceUpBean upBean = new AddServiceUpBean();
                     upBean.setId(addServiceBeans.get(i).getId());
@@ -183,7 +184,7 @@ public class DialogAddServiceManager extends CenterPopupView {
 
             @Override
             public void onFailure(Call call) {
-
+                dialogLoading.dismiss();
             }
         });
     }
