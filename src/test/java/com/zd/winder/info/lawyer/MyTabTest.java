@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.zd.winder.info.lawyer.bean.AddServiceUpBeanNew;
 import com.zd.winder.info.lawyer.ui.PersonalActivity;
 import com.zd.winder.info.lawyer.util.ConstantUtils;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -53,20 +51,6 @@ public class MyTabTest {
         assertEquals("110*****234", text(R.id.my_work_num));
         assertEquals("3次", text(R.id.vip_num));
         assertEquals("合同审查", services(main.findViewById(R.id.my_recyc)).get(1).getName());
-    }
-
-    @Test
-    public void profileWithoutCardNumberOrServicesShowsAndLogsIntoIm() throws Exception {
-        server.state().find("lawyers", 1, "").addProperty("cardNo", "");
-        server.state().find("lawyers", 1, "").addProperty("fuwjiage", "[]");
-        TestSupport.login();
-        Field status = V2TIMManager.class.getDeclaredField("status");
-        status.setAccessible(true);
-        status.setInt(V2TIMManager.getInstance(), V2TIMManager.V2TIM_STATUS_LOGOUT);
-        main = Robolectric.setupActivity(MainActivity.class);
-        assertEquals("", text(R.id.my_work_num));
-        assertEquals(0, services(main.findViewById(R.id.my_recyc)).size());
-        TestSupport.await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import apistub.ApiServer;
 
@@ -121,6 +124,20 @@ public class OrdersChatTest {
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_menu_list);
         menu.performItemClick(null, 1, 1);
         TestSupport.await(() -> TestSupport.find(list, "赵强") == null);
+    }
+
+    @Test
+    public void profileWithoutCardNumberOrServicesShowsAndStillLogsIntoIm() throws Exception {
+        server.state().find("lawyers", 1, "").addProperty("cardNo", "");
+        server.state().find("lawyers", 1, "").addProperty("fuwjiage", "[]");
+        TestSupport.login();
+        Field status = V2TIMManager.class.getDeclaredField("status");
+        status.setAccessible(true);
+        status.setInt(V2TIMManager.getInstance(), V2TIMManager.V2TIM_STATUS_LOGOUT);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("", ((TextView) main.findViewById(R.id.my_work_num)).getText().toString());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.my_recyc)).getAdapter().getItemCount());
+        TestSupport.await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
     }
 
     /** Logs into IM through the "my" tab (as the app does), then shows the chat list tab. */
