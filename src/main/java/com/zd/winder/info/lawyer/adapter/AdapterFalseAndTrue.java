@@ -44,11 +44,7 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
             helper.getView(R.id.desc_content).setVisibility(View.GONE);
         }
         // Null or empty photos empty the grid, so a recycled row shows none of another item's.
-        if (item.getPhotos() != null) {
-            setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
-        } else {
-            ((RecyclerView) helper.getView(R.id.desc_content_recyc)).setAdapter(null);
-        }
+        setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
         RecyclerView leftRecyc = helper.getView(R.id.left_recyc);
         RecyclerView rightRecyc = helper.getView(R.id.right_recyc);
         TextView tvNumLeft = helper.getView(R.id.left_num);
