@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,7 @@ public class AdapterAddService extends BaseQuickAdapter<ManagerInfoBean, BaseVie
     protected void convert(BaseViewHolder helper, ManagerInfoBean item) {
         helper.setText(R.id.add_title, item.getName());
         helper.setText(R.id.add_price, "￥  " + item.getPrice());
-        GlideUtils.glideLocal(item.getImg(), (ImageView) helper.getView(R.id.add_img));
+        GlideUtils.glideLocal(item.getImg(), helper.getView(R.id.add_img));
         // Both branches set the background because rows are recycled; dropping one would leave the
         // previous item's check mark.
         if (item.isSelect()) {

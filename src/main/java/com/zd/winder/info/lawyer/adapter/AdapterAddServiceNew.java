@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,7 @@ public class AdapterAddServiceNew extends BaseQuickAdapter<FuwuBean, BaseViewHol
     protected void convert(BaseViewHolder helper, FuwuBean item) {
         helper.setText(R.id.add_title, item.getName());
         helper.setText(R.id.add_price, "￥  " + item.getPrice());
-        GlideUtils.glideNetWorkPic(item.getFwphoto(), (ImageView) helper.getView(R.id.add_img));
+        GlideUtils.glideNetWorkPic(item.getFwphoto(), helper.getView(R.id.add_img));
         // Set in both branches so a recycled row never keeps the earlier item's check state.
         if (item.isSelect()) {
             helper.getView(R.id.add_check_img).setBackgroundResource(R.drawable.add_select);

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ public class AdapterDaiJieDa extends BaseQuickAdapter<OrderListBean, BaseViewHol
             // Reply taps reach the item-child click listener; the button is only made visible for
             // status 1.
             helper.addOnClickListener(R.id.btn_reply);
-            GlideUtils.glideNetHeard((item.getUserPhoto()), (ImageView) helper.getView(R.id.avatar_ic));
+            GlideUtils.glideNetHeard(item.getUserPhoto(), helper.getView(R.id.avatar_ic));
             helper.setText(R.id.nick, item.getUserName());
             helper.setText(R.id.hall_time, "日期：" + item.getCreateTime());
             helper.setText(R.id.desc_content, item.getContent());
@@ -68,7 +67,7 @@ public class AdapterDaiJieDa extends BaseQuickAdapter<OrderListBean, BaseViewHol
                     break;
             }
             // With no photos the grid is emptied, so a recycled row shows none of another order's.
-            setAdapter((RecyclerView) helper.getView(R.id.recyc_photo), item.getPhotos());
+            setAdapter(helper.getView(R.id.recyc_photo), item.getPhotos());
         }
     }
 

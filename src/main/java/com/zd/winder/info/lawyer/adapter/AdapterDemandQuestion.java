@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class AdapterDemandQuestion extends BaseQuickAdapter<OrderListHallBean, B
             helper.setText(R.id.item_address, item.getYuejianaddr());
             helper.setText(R.id.item_time, item.getYuejiantime());
             helper.setText(R.id.hall_time, "时间：" + item.getCreateTime());
-            GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.hall_avatar));
+            GlideUtils.glideNetHeard(item.getUserPhoto(), helper.getView(R.id.hall_avatar));
             helper.setText(R.id.hall_nick, item.getUserName());
             helper.setText(R.id.hall_content, "发起了" + item.getType());
             helper.setText(R.id.needPrice, "￥" + item.getPrice());

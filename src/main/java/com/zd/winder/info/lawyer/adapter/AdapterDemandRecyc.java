@@ -1,7 +1,6 @@
 package com.zd.winder.info.lawyer.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class AdapterDemandRecyc extends BaseQuickAdapter<HomeItemBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, HomeItemBean item) {
-        GlideUtils.glideLocal(item.getIcon(), (ImageView) helper.getView(R.id.item_ic));
+        GlideUtils.glideLocal(item.getIcon(), helper.getView(R.id.item_ic));
         helper.setText(R.id.item_tv, item.getTitles());
         // Hidden first, so a recycled cell with a count of zero or less shows no badge.
         helper.getView(R.id.item_num).setVisibility(View.INVISIBLE);

@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class AdapterEditService extends BaseQuickAdapter<ServiceManagerBean, Bas
     protected void convert(BaseViewHolder helper, ServiceManagerBean item) {
         helper.setText(R.id.add_title, item.getTitle());
         helper.setText(R.id.add_price, "￥  " + item.getPrice());
-        GlideUtils.glideLocal(item.getDrawableid(), (ImageView) helper.getView(R.id.add_img));
+        GlideUtils.glideLocal(item.getDrawableid(), helper.getView(R.id.add_img));
         // The check icon and the price both report through the item-child click listener, which
         // can tell them apart by view id.
         helper.addOnClickListener(R.id.add_check_img);

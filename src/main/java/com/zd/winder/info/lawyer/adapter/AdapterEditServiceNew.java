@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class AdapterEditServiceNew extends BaseQuickAdapter<AddServiceUpBeanNew,
     protected void convert(BaseViewHolder helper, AddServiceUpBeanNew item) {
         helper.setText(R.id.add_title, item.getName());
         helper.setText(R.id.add_price, "￥  " + item.getPrice());
-        GlideUtils.glideNetWorkPic(item.getPhoto(), (ImageView) helper.getView(R.id.add_img));
+        GlideUtils.glideNetWorkPic(item.getPhoto(), helper.getView(R.id.add_img));
         // Check icon and price taps both reach the item-child click listener and are told apart by
         // view id.
         helper.addOnClickListener(R.id.add_check_img);

@@ -2,7 +2,6 @@ package com.zd.winder.info.lawyer.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,7 +30,7 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, ZhenJiaBean item) {
-        GlideUtils.glideNetHeard((item.getUserPhoto()), (ImageView) helper.getView(R.id.avatar_ic));
+        GlideUtils.glideNetHeard(item.getUserPhoto(), helper.getView(R.id.avatar_ic));
         helper.setText(R.id.nick, item.getUserName());
         helper.setText(R.id.content, "发起了" + item.getType());
         helper.setText(R.id.needPrice, "￥" + item.getPrice());
@@ -44,7 +43,7 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
             helper.getView(R.id.desc_content).setVisibility(View.GONE);
         }
         // Null or empty photos empty the grid, so a recycled row shows none of another item's.
-        setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
+        setAdapter(helper.getView(R.id.desc_content_recyc), item.getPhotos());
         RecyclerView leftRecyc = helper.getView(R.id.left_recyc);
         RecyclerView rightRecyc = helper.getView(R.id.right_recyc);
         TextView tvNumLeft = helper.getView(R.id.left_num);

@@ -1,7 +1,6 @@
 package com.zd.winder.info.lawyer.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class AdapterHomeNewRecyc extends BaseQuickAdapter<FuwuBean, BaseViewHold
     @Override
     protected void convert(final BaseViewHolder helper, FuwuBean item) {
 
-        GlideUtils.glideNetWorkPic(item.getFwphoto(), (ImageView) helper.getView(R.id.item_ic));
+        GlideUtils.glideNetWorkPic(item.getFwphoto(), helper.getView(R.id.item_ic));
         helper.setText(R.id.item_tv, item.getName());
         // The badge is hidden first because recycled holders keep the last item's state. Counts of
         // zero or below leave it hidden.

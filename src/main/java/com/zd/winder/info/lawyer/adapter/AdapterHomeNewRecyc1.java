@@ -1,7 +1,6 @@
 package com.zd.winder.info.lawyer.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,7 @@ public class AdapterHomeNewRecyc1 extends BaseQuickAdapter<FuwuBean, BaseViewHol
     @Override
     protected void convert(final BaseViewHolder helper, FuwuBean item) {
 
-        GlideUtils.glideNetWorkPic(item.getFwphoto(), (ImageView) helper.getView(R.id.item_ic));
+        GlideUtils.glideNetWorkPic(item.getFwphoto(), helper.getView(R.id.item_ic));
         helper.setText(R.id.item_tv, item.getName());
         // Hide first so a reused cell never shows the previous item's count. Zero or negative
         // counts stay hidden.

@@ -1,7 +1,6 @@
 package com.zd.winder.info.lawyer.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class AdapterHomeNewRecyc2 extends BaseQuickAdapter<FuwuBean, BaseViewHol
     @Override
     protected void convert(final BaseViewHolder helper, FuwuBean item) {
 
-        GlideUtils.glideNetWorkPic(item.getFwphoto(), (ImageView) helper.getView(R.id.item_ic));
+        GlideUtils.glideNetWorkPic(item.getFwphoto(), helper.getView(R.id.item_ic));
         helper.setText(R.id.item_tv, item.getName());
         // Reset before binding, because holders are reused between items. A count of zero or below
         // leaves the badge hidden.

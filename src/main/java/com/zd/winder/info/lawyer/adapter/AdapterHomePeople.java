@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,6 +15,6 @@ public class AdapterHomePeople  extends BaseQuickAdapter<String, BaseViewHolder>
     }
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        GlideUtils.glideNetHeard(item, (ImageView) helper.getView(R.id.ic_false_andture));
+        GlideUtils.glideNetHeard(item, helper.getView(R.id.ic_false_andture));
     }
 }

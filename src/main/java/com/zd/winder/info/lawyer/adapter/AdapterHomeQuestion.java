@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, MyGetHelpBean item) {
         if(item != null){
-            GlideUtils.glideNetHeard(item.getUserPhoto(), (ImageView) helper.getView(R.id.avatar_ic));
+            GlideUtils.glideNetHeard(item.getUserPhoto(), helper.getView(R.id.avatar_ic));
             helper.setText(R.id.nick,item.getUserName());
             helper.setText(R.id.time_tv,item.getCreateTime());
             helper.setText(R.id.desc_content,item.getContent());
@@ -58,7 +57,7 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
             helper.addOnClickListener(R.id.btn_receive);
             helper.addOnClickListener(R.id.btn_reply);
             // Every bind builds a new photo adapter for this row's grid.
-            setAdapter((RecyclerView) helper.getView(R.id.recyc_photo),item.getPhotos());
+            setAdapter(helper.getView(R.id.recyc_photo),item.getPhotos());
         }
 
     }

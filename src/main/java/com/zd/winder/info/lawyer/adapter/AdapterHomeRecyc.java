@@ -1,7 +1,6 @@
 package com.zd.winder.info.lawyer.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,7 @@ public class AdapterHomeRecyc extends BaseQuickAdapter<HomeItemBean, BaseViewHol
     @Override
     protected void convert(final BaseViewHolder helper, HomeItemBean item) {
 
-        GlideUtils.glideLocal(item.getIcon(), (ImageView) helper.getView(R.id.item_ic));
+        GlideUtils.glideLocal(item.getIcon(), helper.getView(R.id.item_ic));
         helper.setText(R.id.item_tv, item.getTitles());
         // INVISIBLE keeps the badge's space, so cells line up whether or not they show a count. It
         // is reset first because holders are reused.

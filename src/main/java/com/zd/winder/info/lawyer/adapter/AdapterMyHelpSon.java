@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +18,6 @@ public class AdapterMyHelpSon extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        GlideUtils.glideNetHeard(item, (ImageView) helper.getView(R.id.item_son_pic));
+        GlideUtils.glideNetHeard(item, helper.getView(R.id.item_son_pic));
     }
 }

@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +24,7 @@ public class AdapterMyService extends BaseQuickAdapter<ServiceManagerBean,BaseVi
         if (item != null) {
             helper.setText(R.id.item_service_tv, item.getTitle());
             helper.setText(R.id.item_service_price, "￥  " + item.getPrice());
-            GlideUtils.glideLocal(item.getDrawableid(), (ImageView) helper.getView(R.id.item_service_img));
+            GlideUtils.glideLocal(item.getDrawableid(), helper.getView(R.id.item_service_img));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class AdapterMyServiceNew extends BaseQuickAdapter<AddServiceUpBeanNew, B
         if (item != null) {
             helper.setText(R.id.item_service_tv, item.getName());
             helper.setText(R.id.item_service_price, "￥  " + item.getPrice());
-            GlideUtils.glideNetWorkPic(item.getPhoto(), (ImageView) helper.getView(R.id.item_service_img));
+            GlideUtils.glideNetWorkPic(item.getPhoto(), helper.getView(R.id.item_service_img));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zd.winder.info.lawyer.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,7 +16,7 @@ public class AdapterShowPic extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        GlideUtils.glideNetWorkPic(item, (ImageView) helper.getView(R.id.item_pic));
+        GlideUtils.glideNetWorkPic(item, helper.getView(R.id.item_pic));
 
         // Image taps are reported as child clicks, so the host gets the tapped position.
         helper.addOnClickListener(R.id.item_pic);

@@ -94,7 +94,7 @@ public class AddServiceNew extends CenterPopupView {
     private void setClick() {
         // Taps toggle selection. Deselecting finds the entry by service id, not by list position.
         adapterAddServiceNew.setOnItemClickListener((adapter, view, position) -> {
-            FuwuBean dataBean = ((FuwuBean) adapter.getData().get(position));
+            FuwuBean dataBean = (FuwuBean) adapter.getData().get(position);
             AddServiceBeanNew bean = new AddServiceBeanNew();
             if (dataBean.isSelect()) {
                 dataBean.setSelect(false);
