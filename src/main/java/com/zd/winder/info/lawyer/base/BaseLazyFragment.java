@@ -1,20 +1,20 @@
 package com.zd.winder.info.lawyer.base;
 
 /**
- * A fragment whose data is loaded by lzayLoad the first time its view is shown (after initView), and again when the view is rebuilt.
+ * A fragment whose data is loaded by lazyLoad the first time its view is shown (after initView), and again when the view is rebuilt.
  */
 public abstract class BaseLazyFragment extends BaseFragment {
 
     private boolean loaded;
 
-    public abstract void lzayLoad();
+    public abstract void lazyLoad();
 
     @Override
     public void onResume() {
         super.onResume();
         if (!loaded && !isHidden()) {
             loaded = true;
-            lzayLoad();
+            lazyLoad();
         }
     }
 

@@ -9,7 +9,7 @@ import com.zd.winder.info.lawyer.base.BaseLazyFragment;
 import com.zd.winder.info.lawyer.databinding.FragmentQuestionAllBinding;
 
 /**
- * Lazy tab page with empty initView, lzayLoad and setUpView. It only inflates
+ * Lazy tab page with empty initView, lazyLoad and setUpView. It only inflates
  * fragment_question_all and binds it.
  */
 public class QuestionAllFragment extends BaseLazyFragment {
@@ -22,7 +22,7 @@ public class QuestionAllFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void lzayLoad() {
+    public void lazyLoad() {
 
     }
 

@@ -127,7 +127,7 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void lzayLoad() {
+    public void lazyLoad() {
         // Only the first lazy load shows the progress. Pull-to-refresh does not.
         showProgressWaite(true);
         getOrderList(newPos);

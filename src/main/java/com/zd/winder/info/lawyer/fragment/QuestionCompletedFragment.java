@@ -22,7 +22,7 @@ public class QuestionCompletedFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void lzayLoad() {
+    public void lazyLoad() {
 
     }
 

@@ -22,7 +22,7 @@ public class QuestionConfirmFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void lzayLoad() {
+    public void lazyLoad() {
 
     }
 

@@ -66,7 +66,7 @@ public class QuestionPageFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void lzayLoad() {
+    public void lazyLoad() {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.QUESTION), UrlParams.buildQuestion(requireArguments().getInt("typeId")), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
