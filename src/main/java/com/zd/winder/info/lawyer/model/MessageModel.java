@@ -126,8 +126,8 @@ public class MessageModel extends ViewModel {
      * Marks a message read for the current lawyer; the answer's success goes to isSucess (a network
      * failure publishes nothing).
      */
-    public void readMessage(String messageBean) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.MESSAGEYIRED), UrlParams.buildRed(ConstantUtils.getLawyerId(), messageBean), new ResultListener() {
+    public void readMessage(String messageId) {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.MESSAGEYIRED), UrlParams.buildRed(ConstantUtils.getLawyerId(), messageId), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("消息已读 " + response);
@@ -158,12 +158,12 @@ public class MessageModel extends ViewModel {
                     // When total is 0 or below, nothing is published and observers keep whatever
                     // list they had.
                     if (total > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
+                        JSONArray rows = jsonObject.optJSONArray("rows");
                         // The loop runs over the rows array's own length; total only decides
                         // whether rows are read at all.
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                            FuwuBean fuwuBean = JsonUtils.parse(optJSONObject.toString(), FuwuBean.class);
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONObject row = rows.optJSONObject(i);
+                            FuwuBean fuwuBean = JsonUtils.parse(row.toString(), FuwuBean.class);
                             data.add(fuwuBean);
                         }
                         dataFuwuBean.setValue(data);
@@ -191,10 +191,10 @@ public class MessageModel extends ViewModel {
                     int total = jsonObject.optInt("total");
                     List<FuwuBean> data = new ArrayList<>();
                     if (total > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                            FuwuBean fuwuBean = JsonUtils.parse(optJSONObject.toString(), FuwuBean.class);
+                        JSONArray rows = jsonObject.optJSONArray("rows");
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONObject row = rows.optJSONObject(i);
+                            FuwuBean fuwuBean = JsonUtils.parse(row.toString(), FuwuBean.class);
                             data.add(fuwuBean);
                         }
                         dataFuwuBeanJingx.setValue(data);
@@ -222,10 +222,10 @@ public class MessageModel extends ViewModel {
                     int total = jsonObject.optInt("total");
                     List<FuwuBean> data = new ArrayList<>();
                     if (total > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                            FuwuBean fuwuBean = JsonUtils.parse(optJSONObject.toString(), FuwuBean.class);
+                        JSONArray rows = jsonObject.optJSONArray("rows");
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONObject row = rows.optJSONObject(i);
+                            FuwuBean fuwuBean = JsonUtils.parse(row.toString(), FuwuBean.class);
                             data.add(fuwuBean);
                         }
                         dataFuwuBeanMajor.setValue(data);
@@ -253,10 +253,10 @@ public class MessageModel extends ViewModel {
                     int total = jsonObject.optInt("total");
                     List<FuwuBean> data = new ArrayList<>();
                     if (total > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                            FuwuBean fuwuBean = JsonUtils.parse(optJSONObject.toString(), FuwuBean.class);
+                        JSONArray rows = jsonObject.optJSONArray("rows");
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONObject row = rows.optJSONObject(i);
+                            FuwuBean fuwuBean = JsonUtils.parse(row.toString(), FuwuBean.class);
                             data.add(fuwuBean);
                         }
                         dataFuwuBeanLoc.setValue(data);
@@ -283,10 +283,10 @@ public class MessageModel extends ViewModel {
                     int total = jsonObject.optInt("total");
                     List<FuwuBean> data = new ArrayList<>();
                     if (total > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                            FuwuBean fuwuBean = JsonUtils.parse(optJSONObject.toString(), FuwuBean.class);
+                        JSONArray rows = jsonObject.optJSONArray("rows");
+                        for (int i = 0; i < rows.length(); i++) {
+                            JSONObject row = rows.optJSONObject(i);
+                            FuwuBean fuwuBean = JsonUtils.parse(row.toString(), FuwuBean.class);
                             data.add(fuwuBean);
                         }
                         dataFuwuBeangw.setValue(data);

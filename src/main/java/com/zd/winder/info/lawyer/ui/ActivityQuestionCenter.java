@@ -102,15 +102,15 @@ public class ActivityQuestionCenter extends BaseActivity {
                     List<QuestionListModel> data = new ArrayList<>();
                     // When total is 0, an adapter with an empty list is still installed.
                     if (jsonObject.optInt("total") > 0) {
-                        JSONArray optJSONArray = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < optJSONArray.length(); i++) {
+                        JSONArray rows = jsonObject.optJSONArray("rows");
+                        for (int i = 0; i < rows.length(); i++) {
                             // A tab is added for every row, even one that fails to parse. Because
                             // of this, the tab count here can exceed the data size.
                             TabLayout.Tab tab = binding.kfTab.newTab();
                             binding.kfTab.addTab(tab);
                             try {
-                                JSONObject optJSONObject = optJSONArray.getJSONObject(i);
-                                QuestionListModel quesListBean = JsonUtils.parse(optJSONObject.toString(), QuestionListModel.class);
+                                JSONObject row = rows.getJSONObject(i);
+                                QuestionListModel quesListBean = JsonUtils.parse(row.toString(), QuestionListModel.class);
                                 data.add(quesListBean);
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -9,7 +9,7 @@ import com.zd.winder.info.lawyer.databinding.ActivityQuestionDeatilsBinding;
 public class ActivityQuestionDestail extends BaseActivity {
 
     ActivityQuestionDeatilsBinding binding;
-    private String quse;
+    private String title;
     private String content;
 
     @Override
@@ -24,9 +24,9 @@ public class ActivityQuestionDestail extends BaseActivity {
         // The launching intent is expected to carry "title" for the header and "content" as HTML
         // for the web view.
         Bundle extras = getIntent().getExtras();
-        quse = extras.getString("title");
+        title = extras.getString("title");
         content = extras.getString("content");
-        binding.questionDes.setText(quse);
+        binding.questionDes.setText(title);
     }
 
     @Override

@@ -40,8 +40,8 @@ import org.json.JSONObject;
 public class VipServiceActivity extends BaseActivity implements View.OnClickListener {
     ActivityVipServiceBinding binding;
     private LoginInfoBean bean;
-    private AdapterBuyVip adapterBuyVipHeight, adapterBuyVipCenter, adapterBuyVipLow;
-    private List<BuyVipBean> dataListHeight, dataListCenter, dataListLow;
+    private AdapterBuyVip adapterBuyVipHigh, adapterBuyVipCenter, adapterBuyVipLow;
+    private List<BuyVipBean> dataListHigh, dataListCenter, dataListLow;
     private String vipDesc, payPrice, payType, payName;
 
     @Override
@@ -66,7 +66,7 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
         binding.vipHelpt.setOnClickListener(this);
         binding.vipHelpth.setOnClickListener(this);
 
-        dataListHeight = new ArrayList<>();
+        dataListHigh = new ArrayList<>();
         dataListCenter = new ArrayList<>();
         dataListLow = new ArrayList<>();
         showProgressWaite(true);
@@ -75,10 +75,10 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void setUpView() {
-        adapterBuyVipHeight = new AdapterBuyVip(R.layout.adapter_buy_vip_junior);
+        adapterBuyVipHigh = new AdapterBuyVip(R.layout.adapter_buy_vip_junior);
         binding.vipHightRecyc.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.vipHightRecyc.setAdapter(adapterBuyVipHeight);
-        adapterBuyVipHeight.setOnItemClickListener((adapter, view, position) -> {
+        binding.vipHightRecyc.setAdapter(adapterBuyVipHigh);
+        adapterBuyVipHigh.setOnItemClickListener((adapter, view, position) -> {
             List<BuyVipBean> beanList = adapter.getData();
             for (int i = 0; i < beanList.size(); i++) {
                 beanList.get(i).setSelect(false);
@@ -90,7 +90,7 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
             payPrice = buyVipBean.getPrice();
             payType = buyVipBean.getVipName();
             payName = "VIP高级会员";
-            adapterBuyVipHeight.notifyDataSetChanged();
+            adapterBuyVipHigh.notifyDataSetChanged();
         });
 
         adapterBuyVipCenter = new AdapterBuyVip(R.layout.adapter_buy_vip_junior);
@@ -175,16 +175,13 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case R.id.vip_help:
-                BuyVipBean vipBeanth = dataListHeight.get(0);
-                showDialogVip(vipBeanth.getVipDesc());
+                showDialogVip(dataListHigh.get(0).getVipDesc());
                 break;
             case R.id.vip_helpt:
-                BuyVipBean vipBeantsh = dataListCenter.get(0);
-                showDialogVip(vipBeantsh.getVipDesc());
+                showDialogVip(dataListCenter.get(0).getVipDesc());
                 break;
             case R.id.vip_helpth:
-                BuyVipBean vipBeants = dataListLow.get(0);
-                showDialogVip(vipBeants.getVipDesc());
+                showDialogVip(dataListLow.get(0).getVipDesc());
                 break;
         }
     }
@@ -192,8 +189,7 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
     /*弹窗*/
     private void showDialogPay() {
         DialogReseverShow dialog = new DialogReseverShow(this);
-        XPopup.Builder builder = new XPopup.Builder(this);
-        builder.asCustom(dialog).show();
+        new XPopup.Builder(this).asCustom(dialog).show();
         dialog.setOnClickPayListner(new DialogReseverShow.onClickPayListner() {
             @Override
             public void payPrice(int payType) {
@@ -285,8 +281,7 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
     /*描述*/
     private void showDialogVip(String vipDesc) {
         DialogVipDesc desc = new DialogVipDesc(this);
-        XPopup.Builder builder = new XPopup.Builder(this);
-        builder.asCustom(desc).show();
+        new XPopup.Builder(this).asCustom(desc).show();
         desc.setVipDesc(vipDesc);
     }
 
@@ -302,72 +297,72 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
                     if (object.optInt("total") > 0) {
                         JSONArray array = object.optJSONArray("rows");
                         for (int i = 0; i < array.length(); i++) {
-                            JSONObject object1 = array.optJSONObject(i);
-                            VipListBean vipListBean = JsonUtils.parse(object1.toString(), VipListBean.class);
+                            JSONObject row = array.optJSONObject(i);
+                            VipListBean vipListBean = JsonUtils.parse(row.toString(), VipListBean.class);
                             if (i == 0) {
-                                BuyVipBean buyVipBean = new BuyVipBean();
-                                buyVipBean.setVipDesc(vipListBean.getDetails());
-                                buyVipBean.setPrice(vipListBean.getYearPrice());
-                                buyVipBean.setVipName("年卡");
+                                BuyVipBean yearCard = new BuyVipBean();
+                                yearCard.setVipDesc(vipListBean.getDetails());
+                                yearCard.setPrice(vipListBean.getYearPrice());
+                                yearCard.setVipName("年卡");
 
-                                dataListHeight.add(buyVipBean);
+                                dataListHigh.add(yearCard);
 
-                                BuyVipBean buyVipBeans = new BuyVipBean();
-                                buyVipBeans.setVipDesc(vipListBean.getDetails());
-                                buyVipBeans.setPrice(vipListBean.getSeasonPrice());
-                                buyVipBeans.setVipName("季卡");
-                                dataListHeight.add(buyVipBeans);
+                                BuyVipBean seasonCard = new BuyVipBean();
+                                seasonCard.setVipDesc(vipListBean.getDetails());
+                                seasonCard.setPrice(vipListBean.getSeasonPrice());
+                                seasonCard.setVipName("季卡");
+                                dataListHigh.add(seasonCard);
 
-                                BuyVipBean buyVipBeansht = new BuyVipBean();
-                                buyVipBeansht.setVipDesc(vipListBean.getDetails());
-                                buyVipBeansht.setPrice(vipListBean.getMonthPrice());
-                                buyVipBeansht.setVipName("月卡");
-                                dataListHeight.add(buyVipBeansht);
+                                BuyVipBean monthCard = new BuyVipBean();
+                                monthCard.setVipDesc(vipListBean.getDetails());
+                                monthCard.setPrice(vipListBean.getMonthPrice());
+                                monthCard.setVipName("月卡");
+                                dataListHigh.add(monthCard);
 
                             } else if (i == 1) {
-                                BuyVipBean buyVipBean = new BuyVipBean();
-                                buyVipBean.setVipDesc(vipListBean.getDetails());
-                                buyVipBean.setPrice(vipListBean.getYearPrice());
-                                buyVipBean.setVipName("年卡");
+                                BuyVipBean yearCard = new BuyVipBean();
+                                yearCard.setVipDesc(vipListBean.getDetails());
+                                yearCard.setPrice(vipListBean.getYearPrice());
+                                yearCard.setVipName("年卡");
 
-                                dataListCenter.add(buyVipBean);
+                                dataListCenter.add(yearCard);
 
-                                BuyVipBean buyVipBeans = new BuyVipBean();
-                                buyVipBeans.setVipDesc(vipListBean.getDetails());
-                                buyVipBeans.setPrice(vipListBean.getSeasonPrice());
-                                buyVipBeans.setVipName("季卡");
-                                dataListCenter.add(buyVipBeans);
+                                BuyVipBean seasonCard = new BuyVipBean();
+                                seasonCard.setVipDesc(vipListBean.getDetails());
+                                seasonCard.setPrice(vipListBean.getSeasonPrice());
+                                seasonCard.setVipName("季卡");
+                                dataListCenter.add(seasonCard);
 
-                                BuyVipBean buyVipBeansht = new BuyVipBean();
-                                buyVipBeansht.setVipDesc(vipListBean.getDetails());
-                                buyVipBeansht.setPrice(vipListBean.getMonthPrice());
-                                buyVipBeansht.setVipName("月卡");
-                                dataListCenter.add(buyVipBeansht);
+                                BuyVipBean monthCard = new BuyVipBean();
+                                monthCard.setVipDesc(vipListBean.getDetails());
+                                monthCard.setPrice(vipListBean.getMonthPrice());
+                                monthCard.setVipName("月卡");
+                                dataListCenter.add(monthCard);
 
                             } else {
-                                BuyVipBean buyVipBean = new BuyVipBean();
-                                buyVipBean.setVipDesc(vipListBean.getDetails());
-                                buyVipBean.setPrice(vipListBean.getYearPrice());
-                                buyVipBean.setVipName("年卡");
+                                BuyVipBean yearCard = new BuyVipBean();
+                                yearCard.setVipDesc(vipListBean.getDetails());
+                                yearCard.setPrice(vipListBean.getYearPrice());
+                                yearCard.setVipName("年卡");
 
-                                dataListLow.add(buyVipBean);
+                                dataListLow.add(yearCard);
 
-                                BuyVipBean buyVipBeans = new BuyVipBean();
-                                buyVipBeans.setVipDesc(vipListBean.getDetails());
-                                buyVipBeans.setPrice(vipListBean.getSeasonPrice());
-                                buyVipBeans.setVipName("季卡");
-                                dataListLow.add(buyVipBeans);
+                                BuyVipBean seasonCard = new BuyVipBean();
+                                seasonCard.setVipDesc(vipListBean.getDetails());
+                                seasonCard.setPrice(vipListBean.getSeasonPrice());
+                                seasonCard.setVipName("季卡");
+                                dataListLow.add(seasonCard);
 
-                                BuyVipBean buyVipBeansht = new BuyVipBean();
-                                buyVipBeansht.setVipDesc(vipListBean.getDetails());
-                                buyVipBeansht.setPrice(vipListBean.getMonthPrice());
-                                buyVipBeansht.setVipName("月卡");
-                                dataListLow.add(buyVipBeansht);
+                                BuyVipBean monthCard = new BuyVipBean();
+                                monthCard.setVipDesc(vipListBean.getDetails());
+                                monthCard.setPrice(vipListBean.getMonthPrice());
+                                monthCard.setVipName("月卡");
+                                dataListLow.add(monthCard);
                             }
                         }
                     }
 
-                    adapterBuyVipHeight.setNewData(dataListHeight);
+                    adapterBuyVipHigh.setNewData(dataListHigh);
                     adapterBuyVipCenter.setNewData(dataListCenter);
                     adapterBuyVipLow.setNewData(dataListLow);
                 } else {

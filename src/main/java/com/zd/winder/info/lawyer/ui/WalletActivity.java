@@ -93,8 +93,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                     JSONArray array = object.optJSONArray("list");
                     if(!array.toString().equals("[]")){
                         for(int i=0;i<array.length();i++){
-                            JSONObject object1 = array.optJSONObject(i);
-                            WalletListBean walletListBean = JsonUtils.parse(object1.toString(), WalletListBean.class);
+                            JSONObject row = array.optJSONObject(i);
+                            WalletListBean walletListBean = JsonUtils.parse(row.toString(), WalletListBean.class);
                             dataList.add(walletListBean);
                         }
                     }else {

@@ -66,8 +66,8 @@ public class WebViewActivity extends BaseActivity {
                 }
                 JSONObject object = JsonUtils.pareJsonObject(response);
                 if (object.optInt("code")==0) {
-                    JSONObject object1 = object.optJSONObject("data");
-                    String content = object1.optString("content");
+                    JSONObject data = object.optJSONObject("data");
+                    String content = data.optString("content");
                     binding.webView.loadDataWithBaseURL(null,content, "text/html",  "UTF-8", null);
                 }
             }

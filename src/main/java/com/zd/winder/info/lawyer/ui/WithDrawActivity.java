@@ -107,10 +107,9 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
                     int total = jsonObject.optInt("total");
                     if (total>0){
                         JSONArray array = jsonObject.optJSONArray("rows");
-                        BandCardBean cardBean;
                         for(int i=0;i<array.length();i++) {
-                            JSONObject jsonObject1 = array.optJSONObject(i);
-                            cardBean = JsonUtils.parse(jsonObject1.toString(), BandCardBean.class);
+                            JSONObject row = array.optJSONObject(i);
+                            BandCardBean cardBean = JsonUtils.parse(row.toString(), BandCardBean.class);
                             dataList.add(cardBean);
                         }
                     }
