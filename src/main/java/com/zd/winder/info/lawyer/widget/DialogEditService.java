@@ -78,7 +78,7 @@ public class DialogEditService extends CenterPopupView {
                         }
                         DialogInputShow inputShow = new DialogInputShow(mContext);
                         inputShow.setInputType();
-                        inputShow.setInputYear("请输入价格");
+                        inputShow.setInputHint("请输入价格");
                         inputShow.show();
                         inputShow.setInputContent(new DialogInputShow.onInputContent() {
                             @Override

@@ -74,7 +74,7 @@ public class DialogEditServiceNew extends CenterPopupView {
                     }
                     DialogInputShow inputShow = new DialogInputShow(mContext);
                     inputShow.setInputType();
-                    inputShow.setInputYear("请输入价格");
+                    inputShow.setInputHint("请输入价格");
                     inputShow.show();
                     inputShow.setInputContent((String content) -> {
                             if (TextUtils.isEmpty(content)){

@@ -49,7 +49,7 @@ public class DialogInputShow extends Dialog {
         content.setInputType(inputType);
     }
 
-    public void setInputYear(String inputDesc){
+    public void setInputHint(String inputDesc){
         this.inputDesc = inputDesc;
     }
 

@@ -45,11 +45,7 @@ public class DialogInputShows extends Dialog {
         content.setHint(inputDesc);
     }
 
-    /**
-     * Overload of the listener setter that takes the hint text instead. A bare null argument
-     * matches both overloads and would not compile.
-     */
-    public void setInputContent(String inputDesc){
+    public void setInputHint(String inputDesc){
         this.inputDesc = inputDesc;
     }
 
