@@ -64,28 +64,28 @@ public class ConversationFragment extends BaseFragments {
         // 设置Item点击监听
         mConversationLayout.getConversationList().setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, ConversationInfo messageInfo) {
+            public void onItemClick(View view, int position, ConversationInfo conversationInfo) {
                 // Position 0 opens the search screen instead of a chat, so a tap on that slot
                 // never opens a conversation.
                 if (position == 0) {
                     Intent intent = new Intent(getContext(), SearchMainActivity.class);
                     startActivity(intent);
                 } else {
-                    startChatActivity(messageInfo);
+                    startChatActivity(conversationInfo);
                 }
             }
         });
         // 设置长按监听
         mConversationLayout.getConversationList().setOnItemLongClickListener(new ConversationListLayout.OnItemLongClickListener() {
             @Override
-            public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
+            public void OnItemLongClick(View view, int position, ConversationInfo conversationInfo) {
                 // A long press on position 0 opens search; on a conversation it opens the
                 // pin / delete / clear menu.
                 if (position == 0) {
                     Intent intent = new Intent(getContext(), SearchMainActivity.class);
                     startActivity(intent);
                 } else {
-                    startPopShow(view, position, messageInfo);
+                    startPopShow(view, position, conversationInfo);
                 }
             }
         });
@@ -161,7 +161,7 @@ public class ConversationFragment extends BaseFragments {
      * Shows the action popup at (x, y) for one conversation. With no actions it returns before
      * inflating anything.
      */
-    private void showItemPopMenu(int position, ConversationInfo messageInfo, float x, float y) {
+    private void showItemPopMenu(int position, ConversationInfo conversationInfo, float x, float y) {
         if (mConversationPopActions == null || mConversationPopActions.size() == 0) {
             return;
         }
@@ -170,14 +170,14 @@ public class ConversationFragment extends BaseFragments {
 
         mConversationPopList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int id, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int row, long rowId) {
                 // The row index maps straight into mConversationPopActions, in the same order the
                 // adapter was given.
-                PopMenuAction action = mConversationPopActions.get(id);
+                PopMenuAction action = mConversationPopActions.get(row);
                 if (action.getActionClickListener() != null) {
-                    // position and messageInfo are captured from this call, so each popup acts on
-                    // the conversation it was opened for.
-                    action.getActionClickListener().onActionClick(position, messageInfo);
+                    // position and conversationInfo are captured from this call, so each popup acts
+                    // on the conversation it was opened for.
+                    action.getActionClickListener().onActionClick(position, conversationInfo);
                 }
                 // The menu is dismissed whether or not the tapped action has a listener.
                 mConversationPopWindow.dismiss();
@@ -203,11 +203,11 @@ public class ConversationFragment extends BaseFragments {
     /**
      * Places the popup at the view's left edge and vertical middle.
      */
-    private void startPopShow(View view, int position, ConversationInfo messageInfo) {
+    private void startPopShow(View view, int position, ConversationInfo conversationInfo) {
         float x = view.getX();
         // getHeight() is an int, so this is integer division. A height of 101 adds 50 to getY().
         float y = view.getY() + view.getHeight() / 2;
-        showItemPopMenu(position, messageInfo, x, y);
+        showItemPopMenu(position, conversationInfo, x, y);
     }
 
 
