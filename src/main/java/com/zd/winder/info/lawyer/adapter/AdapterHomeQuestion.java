@@ -75,8 +75,7 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
             recyclerView.setAdapter(null);
             return;
         }
-        AdapterMyHelpSon mAdapterSon;
-        mAdapterSon = new AdapterMyHelpSon(R.layout.adapter_item_help_pic);
+        AdapterMyHelpSon mAdapterSon = new AdapterMyHelpSon(R.layout.adapter_item_help_pic);
         // Thumbnails are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setAdapter(mAdapterSon);

@@ -21,8 +21,7 @@ public class AdapterShowPicture extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int i) {
         // Each page receives only its own address.
-        String url = urlList.get(i);
-        return ShowPicFragment.getInstance(url);
+        return ShowPicFragment.getInstance(urlList.get(i));
     }
     @Override
     public int getCount() {

@@ -389,8 +389,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             //好评率
             if (!TextUtils.isEmpty(bean.getHaopinhlv())){
                 // The rate arrives without a sign, e.g. "98" shows as "98%". Empty shows "0%".
-                String praise = bean.getHaopinhlv() + "%";
-                binding.myPraisePl.setText(praise);
+                binding.myPraisePl.setText(bean.getHaopinhlv() + "%");
             }else {
                 binding.myPraisePl.setText("0%");
             }
@@ -402,8 +401,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             if (TextUtils.isEmpty(bean.getPeoplelikeNum())){
                 binding.myFans.setText("0");
             }else {
-                String likeNum = bean.getPeoplelikeNum();
-                binding.myFans.setText(likeNum);
+                binding.myFans.setText(bean.getPeoplelikeNum());
             }
 
             //被感谢次数
@@ -423,9 +421,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     adapterMyService.setNewData(null);
                 }
 
-                JSONArray array = null;
                 try {
-                    array = new JSONArray(bean.getFuwjiage());
+                    JSONArray array = new JSONArray(bean.getFuwjiage());
                     // Only id, price, photo and name are kept. Missing keys become 0 or "".
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.optJSONObject(i);

@@ -106,8 +106,7 @@ public class ActivityQuestionCenter extends BaseActivity {
                         for (int i = 0; i < rows.length(); i++) {
                             // A tab is added for every row, even one that fails to parse. Because
                             // of this, the tab count here can exceed the data size.
-                            TabLayout.Tab tab = binding.kfTab.newTab();
-                            binding.kfTab.addTab(tab);
+                            binding.kfTab.addTab(binding.kfTab.newTab());
                             try {
                                 JSONObject row = rows.getJSONObject(i);
                                 QuestionListModel quesListBean = JsonUtils.parse(row.toString(), QuestionListModel.class);

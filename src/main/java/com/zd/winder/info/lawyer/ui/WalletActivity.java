@@ -88,8 +88,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 dataList = new ArrayList<>();
                 if (object.optInt("code")==0) {
 
-                    String money = object.optString("money");
-                    binding.price.setText(money);
+                    binding.price.setText(object.optString("money"));
                     JSONArray array = object.optJSONArray("list");
                     if(!array.toString().equals("[]")){
                         for(int i=0;i<array.length();i++){

@@ -48,8 +48,7 @@ public class DialogEditService extends CenterPopupView {
         super.onCreate();
         infoBean = ConstantUtils.getLoginInfo();
         RecyclerView addRecyc = findViewById(R.id.add_recyc);
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        addRecyc.setLayoutManager(manager);
+        addRecyc.setLayoutManager(new GridLayoutManager(mContext, 3));
         addRecyc.setAdapter(adapterEditService);
         // The list must be given through setData before the popup is first shown, because it
         // reaches the adapter only here.

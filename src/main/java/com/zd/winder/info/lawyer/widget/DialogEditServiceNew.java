@@ -48,8 +48,7 @@ public class DialogEditServiceNew extends CenterPopupView {
         super.onCreate();
         infoBean = ConstantUtils.getLoginInfo();
         RecyclerView addRecyc = findViewById(R.id.add_recyc);
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3);
-        addRecyc.setLayoutManager(manager);
+        addRecyc.setLayoutManager(new GridLayoutManager(mContext, 3));
         addRecyc.setAdapter(adapterEditService);
         // setData must run before the first show, since the list reaches the adapter only here.
         adapterEditService.setNewData(list);

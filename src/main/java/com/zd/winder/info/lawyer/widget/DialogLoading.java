@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -24,11 +22,9 @@ public class DialogLoading extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = WidgetDialogLoadingBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
-        Window window = getWindow();
+        setContentView(binding.getRoot());
         // Clear the dim flag so the screen behind the loading indicator stays undimmed.
-        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     /**
