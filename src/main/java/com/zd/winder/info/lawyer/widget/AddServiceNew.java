@@ -99,8 +99,8 @@ public class AddServiceNew extends CenterPopupView {
             if (dataBean.isSelect()) {
                 dataBean.setSelect(false);
                 for (int i = 0; i < addServiceBeans.size(); i++) {
-                    AddServiceBeanNew bean1 = addServiceBeans.get(i);
-                    if (dataBean.getId() == bean1.getId()) {
+                    AddServiceBeanNew chosen = addServiceBeans.get(i);
+                    if (dataBean.getId() == chosen.getId()) {
                         addServiceBeans.remove(i);
                     }
                 }

@@ -101,8 +101,8 @@ public class DialogAddServiceManager extends CenterPopupView {
             if (dataBean.isSelect()) {
                 dataBean.setSelect(false);
                 for (int i = 0; i < addServiceBeans.size(); i++) {
-                    AddServiceBean bean1 = addServiceBeans.get(i);
-                    if (bean1.getPostion() == position) {
+                    AddServiceBean chosen = addServiceBeans.get(i);
+                    if (chosen.getPostion() == position) {
                         addServiceBeans.remove(i);
                     }
                 }
